@@ -1,6 +1,5 @@
 package com.galtevel.reward_kingcashminer.fragment;
 
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +13,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -155,20 +153,7 @@ public class MoreappsFragmnet extends Fragment {
                 }
             });
         } else {
-            // A full-screen translucent dialog whose only action is the OK text, which closes it.
-            final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.setContentView(R.layout.layout_dialog);
-            TextView msgt = (TextView) dialog.findViewById(R.id.taxtMessage);
-            msgt.setText(R.string.check_connection);
-            dialog.show();
-
-            TextView txtOk = (TextView) dialog.findViewById(R.id.txtOk);
-            txtOk.setOnClickListener(new View.OnClickListener() {
-                public void onClick(View v) {
-                    dialog.dismiss();
-                }
-            });
+            NetworkConnection.showConnectionDialog(getActivity());
         }
     }
 

@@ -19,7 +19,8 @@ public class NetworkConnection {
     }
 
     /**
-     * The full-screen "check your connection" dialog, as MoreappsFragmnet shows it; OK closes it.
+     * A full-screen translucent dialog saying to check the connection, whose only action is the
+     * OK text, which closes it.
      */
     public static void showConnectionDialog(Context context) {
         final Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
