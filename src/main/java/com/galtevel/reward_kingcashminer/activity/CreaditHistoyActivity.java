@@ -57,6 +57,7 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
     ArrayList<CreaditHistory> arrayRedeemHistory;
     private PublisherInterstitialAd mInterstitialAd;
     private boolean mAdIsLoading;
+    private AdView mAdView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,7 +81,7 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
         Random random = new Random();
         // nextInt(4) returns 0 to 3, which selects banners 1 to 4.
         int pn = random.nextInt(4) + 0;
-        AdView mAdView = new AdView(this);
+        mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         // layoutViewAdd must be a LinearLayout, or the cast below throws ClassCastException.
         View adContainer = findViewById(R.id.layoutViewAdd);
@@ -103,6 +104,13 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
         creaditHistory = new CreaditHistoryImpl(this, this);
         creaditHistory.getCreaditHistoryList();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        hideProgressDialog();
+        super.onDestroy();
     }
 
 

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -78,6 +79,14 @@ public class MoreappsFragmnet extends Fragment {
         return view;
 
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        hideProgressDialog();
+        unbinder.unbind();
+    }
+
     private void showFullscrennAdd() {
         Random generator = new Random();
         // nextInt(5) returns 0 to 4; index 4 takes the fifth unit id, so each id is picked about
@@ -99,6 +108,7 @@ public class MoreappsFragmnet extends Fragment {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
+                mAdIsLoading = false;
                 // The ad is shown from the load callback, so it appears only once the load has
                 // finished and reports loaded.
                 if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
@@ -108,14 +118,15 @@ public class MoreappsFragmnet extends Fragment {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
+                mAdIsLoading = false;
             }
 
             @Override
             public void onAdClosed() {
             }
         });
-        // Loads only when this fragment has not started a request before and the new ad is not
-        // already loaded. The flag is set before loadAd.
+        // Loads only when no request of this fragment is still pending and the new ad is not
+        // already loaded. The flag is set before loadAd and cleared when the load ends.
         if (!mAdIsLoading && !mInterstitialAd.isLoaded()) {
             mAdIsLoading = true;
             PublisherAdRequest adRequest = new PublisherAdRequest.Builder()
@@ -150,6 +161,9 @@ public class MoreappsFragmnet extends Fragment {
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
                     hideProgressDialog();
+                    if (recycler_view1 != null) {
+                        Toast.makeText(getActivity(), R.string.check_connection, Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         } else {
@@ -236,6 +250,10 @@ public class MoreappsFragmnet extends Fragment {
     }
 
     public void parseLisResponse(ArrayList<MoreApps> arrayMoreApps) {
+        // The view may be gone (and unbound) by the time the reply arrives.
+        if (recycler_view1 == null) {
+            return;
+        }
         recyclerView_Adapter = new RecyclerViewAdapter(getActivity(), arrayMoreApps);
         recycler_view1.setAdapter(recyclerView_Adapter);
 

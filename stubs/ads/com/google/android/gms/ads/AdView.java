@@ -27,4 +27,11 @@ public class AdView extends View {
     public void loadAd(AdRequest adRequest) {
         setVisibility(GONE);
     }
+
+    /** Releases the ad: the view forgets its unit and size and stays empty. */
+    public void destroy() {
+        adUnitId = null;
+        adSize = null;
+        setVisibility(GONE);
+    }
 }

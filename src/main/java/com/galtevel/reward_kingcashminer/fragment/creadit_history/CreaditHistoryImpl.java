@@ -2,7 +2,9 @@ package com.galtevel.reward_kingcashminer.fragment.creadit_history;
 
 import android.content.Context;
 import android.util.Log;
+import android.widget.Toast;
 
+import com.galtevel.reward_kingcashminer.R;
 import com.galtevel.reward_kingcashminer.models.CreaditHistory;
 import com.galtevel.reward_kingcashminer.retrofit.RetroClient;
 import com.galtevel.reward_kingcashminer.utils.NetworkConnection;
@@ -48,6 +50,7 @@ public class CreaditHistoryImpl {
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
                     creaditHistoryView.hideProgressDialog();
+                    Toast.makeText(context, R.string.check_connection, Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
