@@ -73,14 +73,14 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
         Random rand1 = new Random();
         // nextInt(2) returns 0 or 1, so the interstitial is attempted on about half of the
         // launches.
-        int randomNum1 = rand1.nextInt((2));
+        int randomNum1 = rand1.nextInt(2);
         if (randomNum1 == 1) {
             showFullscrennAdd();
         }
         //Admob Add
         Random random = new Random();
         // nextInt(4) returns 0 to 3, which selects banners 1 to 4.
-        int pn = random.nextInt(4) + 0;
+        int pn = random.nextInt(4);
         mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         // layoutViewAdd must be a LinearLayout, or the cast below throws ClassCastException.
@@ -244,10 +244,10 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
                 v = new ViewHolder();
                 LayoutInflater inflator = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = inflator.inflate(R.layout.tascreadit_history_item, null);
-                v.txtviewAdd = (TextView) convertView.findViewById(R.id.txtviewAdd);
-                v.txtPoint = (TextView) convertView.findViewById(R.id.txtPoint);
-                v.txtviewDate = (TextView) convertView.findViewById(R.id.txtviewDate);
-                v.layoutLinear = (LinearLayout) convertView.findViewById(R.id.layoutLinear);
+                v.txtviewAdd = convertView.findViewById(R.id.txtviewAdd);
+                v.txtPoint = convertView.findViewById(R.id.txtPoint);
+                v.txtviewDate = convertView.findViewById(R.id.txtviewDate);
+                v.layoutLinear = convertView.findViewById(R.id.layoutLinear);
                 convertView.setTag(v);
 
             } else {

@@ -28,7 +28,6 @@ import com.squareup.picasso.Picasso;
 import com.galtevel.reward_kingcashminer.Application;
 import com.galtevel.reward_kingcashminer.R;
 import com.galtevel.reward_kingcashminer.models.MoreApps;
-import com.galtevel.reward_kingcashminer.retrofit.ApiService;
 import com.galtevel.reward_kingcashminer.retrofit.RetroClient;
 import com.galtevel.reward_kingcashminer.utils.NetworkConnection;
 
@@ -144,9 +143,8 @@ public class MoreappsFragmnet extends Fragment {
             // The dialog opens before enqueue, and both callbacks close it so it cannot stay up.
             // It is not cancelable, so it blocks the screen until then.
             showProgressDialog();
-            final ApiService api2 = RetroClient.getApiService();
-            Call<String> call2 = api2.getMoreApp();
-            call2.enqueue(new Callback<String>() {
+            Call<String> call = RetroClient.getApiService().getMoreApp();
+            call.enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     hideProgressDialog();
@@ -274,8 +272,7 @@ public class MoreappsFragmnet extends Fragment {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(context).inflate(R.layout.more_apps_item, parent, false);
-            ViewHolder viewHolder = new ViewHolder(v);
-            return viewHolder;
+            return new ViewHolder(v);
         }
 
         @Override
@@ -339,12 +336,12 @@ public class MoreappsFragmnet extends Fragment {
 
             public ViewHolder(View v) {
                 super(v);
-                imgAppIcon = (ImageView) v.findViewById(R.id.imgAppIcon);
-                txtAppName = (TextView) v.findViewById(R.id.txtAppName);
-                txtAppNameDescription = (TextView) v.findViewById(R.id.txtAppNameDescription);
-                txtInstall = (TextView) v.findViewById(R.id.txtInstall);
-                txtReferCode = (TextView) v.findViewById(R.id.txtReferCode);
-                cardview1 = (CardView) v.findViewById(R.id.cardview1);
+                imgAppIcon = v.findViewById(R.id.imgAppIcon);
+                txtAppName = v.findViewById(R.id.txtAppName);
+                txtAppNameDescription = v.findViewById(R.id.txtAppNameDescription);
+                txtInstall = v.findViewById(R.id.txtInstall);
+                txtReferCode = v.findViewById(R.id.txtReferCode);
+                cardview1 = v.findViewById(R.id.cardview1);
             }
         }
     }

@@ -26,11 +26,11 @@ public class NetworkConnection {
         final Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.layout_dialog);
-        TextView msgt = (TextView) dialog.findViewById(R.id.taxtMessage);
+        TextView msgt = dialog.findViewById(R.id.taxtMessage);
         msgt.setText(R.string.check_connection);
         dialog.show();
 
-        TextView txtOk = (TextView) dialog.findViewById(R.id.txtOk);
+        TextView txtOk = dialog.findViewById(R.id.txtOk);
         txtOk.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
