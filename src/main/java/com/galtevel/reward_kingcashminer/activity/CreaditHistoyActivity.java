@@ -54,7 +54,7 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
     ImageView imgBackList;
     ProgressDialog pd;
     CreaditHistoryImpl creaditHistory;
-    ArrayList<CreaditHistory> arrayRedeemHistory;
+    ArrayList<CreaditHistory> arrayCreaditHistory;
     private PublisherInterstitialAd mInterstitialAd;
     private boolean mAdIsLoading;
     private AdView mAdView;
@@ -80,18 +80,18 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
         //Admob Add
         Random random = new Random();
         // nextInt(4) returns 0 to 3, which selects banners 1 to 4.
-        int pn = random.nextInt(4);
+        int bannerIndex = random.nextInt(4);
         mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         // layoutViewAdd must be a LinearLayout, or the cast below throws ClassCastException.
         View adContainer = findViewById(R.id.layoutViewAdd);
-        if (pn == 0) {
+        if (bannerIndex == 0) {
             mAdView.setAdUnitId(Application.preferences.getAdMobBanner1());
-        } else if (pn == 1) {
+        } else if (bannerIndex == 1) {
             mAdView.setAdUnitId(Application.preferences.getAdMobBanner2());
-        } else if (pn == 2) {
+        } else if (bannerIndex == 2) {
             mAdView.setAdUnitId(Application.preferences.getAdMobBanner3());
-        } else if (pn == 3) {
+        } else if (bannerIndex == 3) {
             mAdView.setAdUnitId(Application.preferences.getAdMobBanner4());
         } else {
             mAdView.setAdUnitId(Application.preferences.getAdMobBanner5());
@@ -205,7 +205,7 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
     }
 
     class CreaditHistoryListAdapter extends BaseAdapter {
-        ArrayList<CreaditHistory> listDeliveryAddress;
+        ArrayList<CreaditHistory> listCreaditHistory;
         Context context;
         /**
          * Sized once from the list passed in, so it does not grow if the list grows later.
@@ -213,21 +213,21 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
         boolean itemChecked[];
 
         public CreaditHistoryListAdapter(Context context,
-                                         ArrayList<CreaditHistory> listLocation) {
+                                         ArrayList<CreaditHistory> listCreaditHistory) {
 
-            this.listDeliveryAddress = listLocation;
+            this.listCreaditHistory = listCreaditHistory;
             this.context = context;
-            itemChecked = new boolean[listLocation.size()];
+            itemChecked = new boolean[listCreaditHistory.size()];
         }
 
         @Override
         public int getCount() {
-            return listDeliveryAddress.size();
+            return listCreaditHistory.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return listDeliveryAddress.get(position);
+            return listCreaditHistory.get(position);
         }
 
         @Override
@@ -265,11 +265,11 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
             else if (position % 3 == 2) {
                 v.layoutLinear.setBackground(getResources().getDrawable(R.color.colorGreenTask));
             }
-            v.txtviewAdd.setText(listDeliveryAddress.get(position).getTagName());
+            v.txtviewAdd.setText(listCreaditHistory.get(position).getTagName());
             // String.valueOf makes sure setText gets text; a bare int would be read as a string
             // resource id.
-            v.txtPoint.setText(String.valueOf(listDeliveryAddress.get(position).getTagCredit()));
-            v.txtviewDate.setText(listDeliveryAddress.get(position).getDate());
+            v.txtPoint.setText(String.valueOf(listCreaditHistory.get(position).getTagCredit()));
+            v.txtviewDate.setText(listCreaditHistory.get(position).getDate());
             return convertView;
         }
 

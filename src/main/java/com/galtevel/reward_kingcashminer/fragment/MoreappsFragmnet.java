@@ -261,12 +261,12 @@ public class MoreappsFragmnet extends Fragment {
      * Binds one card per app. Each card and its install text open the app's link.
      */
     class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapter.ViewHolder> {
-        ArrayList<MoreApps> arrayGiftCard;
+        ArrayList<MoreApps> arrayMoreApps;
         Context context;
 
         public RecyclerViewAdapter(Context context, ArrayList<MoreApps> values) {
             super();
-            this.arrayGiftCard = values;
+            this.arrayMoreApps = values;
             this.context = context;
         }
         @Override
@@ -279,24 +279,24 @@ public class MoreappsFragmnet extends Fragment {
         public void onBindViewHolder(ViewHolder holder, final int position) {
             // Every row already passed this check in parseJsonResponse, so the branch is taken for
             // all items.
-            if (arrayGiftCard.get(position).getAppRate().equalsIgnoreCase("1")) {
-                holder.txtAppName.setText(arrayGiftCard.get(position).getAppName());
-                holder.txtReferCode.setText(arrayGiftCard.get(position).getAppOther1());
+            if (arrayMoreApps.get(position).getAppRate().equalsIgnoreCase("1")) {
+                holder.txtAppName.setText(arrayMoreApps.get(position).getAppName());
+                holder.txtReferCode.setText(arrayMoreApps.get(position).getAppOther1());
                 // An empty icon field shows the loading drawable instead of fetching a URL.
-                if(arrayGiftCard.get(position).getAppOther2().length()==0){
+                if(arrayMoreApps.get(position).getAppOther2().length()==0){
                     Picasso.with(context).load(String.valueOf(context.getResources().getDrawable(R.drawable.bt_loading)))
                             .placeholder(context.getResources().getDrawable(R.drawable.bt_loading))
                             .error(context.getResources().getDrawable(R.drawable.bt_loading))
                             .into(holder.imgAppIcon);
                 } else {
-                    Picasso.with(context).load(arrayGiftCard.get(position).getAppOther2()).placeholder(context.getResources().getDrawable(R.drawable.bt_loading)).error(context.getResources().getDrawable(R.drawable.bt_loading)).into(holder.imgAppIcon);
+                    Picasso.with(context).load(arrayMoreApps.get(position).getAppOther2()).placeholder(context.getResources().getDrawable(R.drawable.bt_loading)).error(context.getResources().getDrawable(R.drawable.bt_loading)).into(holder.imgAppIcon);
                 }
                 // position is captured at bind time. The listener uses it to read that row's link.
                 holder.txtInstall.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
-                        i.setData(Uri.parse(arrayGiftCard.get(position).getAppLink()));
+                        i.setData(Uri.parse(arrayMoreApps.get(position).getAppLink()));
                         // NEW_TASK is set because the intent is started with external handling of
                         // the link in mind.
                         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -308,7 +308,7 @@ public class MoreappsFragmnet extends Fragment {
                     @Override
                     public void onClick(View v) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
-                        i.setData(Uri.parse(arrayGiftCard.get(position).getAppLink()));
+                        i.setData(Uri.parse(arrayMoreApps.get(position).getAppLink()));
                         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         startActivity(i);
                     }
@@ -318,7 +318,7 @@ public class MoreappsFragmnet extends Fragment {
 
         @Override
         public int getItemCount() {
-            return arrayGiftCard.size();
+            return arrayMoreApps.size();
 
         }
 

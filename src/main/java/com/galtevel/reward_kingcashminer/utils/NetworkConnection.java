@@ -26,8 +26,8 @@ public class NetworkConnection {
         final Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.layout_dialog);
-        TextView msgt = dialog.findViewById(R.id.taxtMessage);
-        msgt.setText(R.string.check_connection);
+        TextView txtMessage = dialog.findViewById(R.id.taxtMessage);
+        txtMessage.setText(R.string.check_connection);
         dialog.show();
 
         TextView txtOk = dialog.findViewById(R.id.txtOk);
